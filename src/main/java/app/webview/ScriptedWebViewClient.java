@@ -261,7 +261,8 @@ public class ScriptedWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, url);
                 System.out.println("srcissss = " + url);
                 if (url.contains(".mp4?")) {
-                    String substring = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
+                    int end = url.indexOf(".mp4?");
+                    String substring = url.substring(url.lastIndexOf("/", end) + 1, end);
                     ((FacebookPrivateWebview) this.target).processVideo(url, substring);
                 }
                 // Back and forward are drawn at full alpha when that direction is available and at

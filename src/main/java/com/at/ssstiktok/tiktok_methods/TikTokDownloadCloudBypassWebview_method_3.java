@@ -1,0 +1,14 @@
+package com.at.ssstiktok.tiktok_methods;
+
+import com.at.ssstiktok.activities.WebviewActivity;
+
+import app.webview.ScriptedWebViewClient;
+
+public class TikTokDownloadCloudBypassWebview_method_3 extends WebviewActivity {
+    public static String videoUrl;
+
+    @Override
+    protected ScriptedWebViewClient createClient() {
+        return new ScriptedWebViewClient(this, null);
+    }
+}
