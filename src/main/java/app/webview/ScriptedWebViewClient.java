@@ -172,8 +172,8 @@ public class ScriptedWebViewClient extends WebViewClient {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((FacebookPrivateWebview) this.target).binding.webView.loadUrl("javascript:(function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);console.log(el[i].dataset.store);el[i].setAttribute('onClick', 'FBDownloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
-                ((FacebookPrivateWebview) this.target).binding.webView.loadUrl("javascript:( window.onload=prepareVideo;)()");
+                ((FacebookPrivateWebview) this.target).binding.webView.loadUrl("javascript:(window.prepareVideo = function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);console.log(el[i].dataset.store);el[i].setAttribute('onClick', 'FBDownloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
+                ((FacebookPrivateWebview) this.target).binding.webView.loadUrl("javascript:(function() { window.onload=prepareVideo;})()");
                 return;
             default:
                 super.onLoadResource(webView, url);

@@ -53,7 +53,7 @@ public class BrowserScreensTest {
 
         page.getWebViewClient().onPageFinished(webView, PAGE + "watch");
         assertFalse(screen.isFinishing());
-        String video = "https://video.example.net/v/t42.1790-2/1234.mp4?_nc_ht=video.example.net&oe=1";
+        String video = "https://video.example.net/v/t42.1790-2/1234.mp4?_nc_ht=video.example.net&efg=a/b&oe=1";
         page.getWebViewClient().onPageFinished(webView, video);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(video, shadowOf(screen).getResultIntent().getStringExtra("result"));
