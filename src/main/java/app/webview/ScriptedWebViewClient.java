@@ -54,78 +54,65 @@ public class ScriptedWebViewClient extends WebViewClient {
      */
     public ScriptedWebViewClient(InstagramLoginActivity instagramLoginActivity, ClientOptions clientOptions) {
         this.type = 2;
-        this.type = 2;
         this.target = instagramLoginActivity;
     }
 
     public ScriptedWebViewClient(TikTokDownloadWebview tikTokDownloadWebview, ClientOptions clientOptions) {
-        this.type = 3;
         this.type = 3;
         this.target = tikTokDownloadWebview;
     }
 
     public ScriptedWebViewClient(EarningAppWebviewActivity earningAppWebviewActivity, COM3_2 com3) {
         this.type = 4;
-        this.type = 4;
         this.target = earningAppWebviewActivity;
     }
 
     public ScriptedWebViewClient(TikTokWebview tikTokWebview, ViewCallbackArgs viewCallbackArgs) {
-        this.type = 5;
         this.type = 5;
         this.target = tikTokWebview;
     }
 
     public ScriptedWebViewClient(FacebookDownloadCloudBypassWebview_method_1 facebookDownloadCloudBypassWebview_method_1, ViewCallbackArgs viewCallbackArgs) {
         this.type = 7;
-        this.type = 7;
         this.target = facebookDownloadCloudBypassWebview_method_1;
     }
 
     public ScriptedWebViewClient(FacebookDownloadCloudBypassWebview_method_2 facebookDownloadCloudBypassWebview_method_2, ViewCallbackArgs viewCallbackArgs) {
-        this.type = 8;
         this.type = 8;
         this.target = facebookDownloadCloudBypassWebview_method_2;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview tikTokDownloadCloudBypassWebview, ViewCallbackArgs viewCallbackArgs) {
         this.type = 9;
-        this.type = 9;
         this.target = tikTokDownloadCloudBypassWebview;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview_method_2 tikTokDownloadCloudBypassWebview_method_2, ViewCallbackArgs viewCallbackArgs) {
-        this.type = 10;
         this.type = 10;
         this.target = tikTokDownloadCloudBypassWebview_method_2;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview_method_3 tikTokDownloadCloudBypassWebview_method_3, ViewCallbackArgs viewCallbackArgs) {
         this.type = 11;
-        this.type = 11;
         this.target = tikTokDownloadCloudBypassWebview_method_3;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview_method_4, ViewCallbackArgs viewCallbackArgs) {
-        this.type = 12;
         this.type = 12;
         this.target = tikTokDownloadCloudBypassWebview_method_4;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview_method_5 tikTokDownloadCloudBypassWebview_method_5, ViewCallbackArgs viewCallbackArgs) {
         this.type = 13;
-        this.type = 13;
         this.target = tikTokDownloadCloudBypassWebview_method_5;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview_method_6 tikTokDownloadCloudBypassWebview_method_6, ViewCallbackArgs viewCallbackArgs) {
         this.type = 14;
-        this.type = 14;
         this.target = tikTokDownloadCloudBypassWebview_method_6;
     }
 
     public ScriptedWebViewClient(TikTokDownloadCloudBypassWebview_method_7 tikTokDownloadCloudBypassWebview_method_7, ClientConfig clientConfig) {
-        this.type = 15;
         this.type = 15;
         this.target = tikTokDownloadCloudBypassWebview_method_7;
     }
