@@ -9,7 +9,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.COM3_2;
 import androidx.appcompat.widget.COR_2;
@@ -170,8 +169,7 @@ public class ScriptedWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The task is both posted to the screen's handler and kept on the screen as
                 // pendingRunnable, so the screen holds the same instance it can later remove. The
@@ -222,7 +220,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 3:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadWebview) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadWebview) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadWebview) this.target).binding.progressBar.setVisibility(8);
                 // Fills the page's input with the shared static videoUrl and submits. About 2000
                 // ms later DelayedScriptTask runs against the same WebView. Only posting that task
                 // is guarded, and a failure there finishes the screen.
@@ -238,7 +236,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 4:
                 super.onPageFinished(webView, url);
                 Log.e(((EarningAppWebviewActivity) this.target).tag, "progressbar GONE");
-                ((ProgressBar) ((EarningAppWebviewActivity) this.target).binding.progressBar).setVisibility(8);
+                ((EarningAppWebviewActivity) this.target).binding.progressBar.setVisibility(8);
                 return;
             case 5:
                 // Same pattern as type 1, with a 500 ms delay.
@@ -270,7 +268,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 7:
                 super.onPageFinished(webView, url);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_1) this.target).tag, "binding.progressBar GONE " + url);
-                ((ProgressBar) ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar).setVisibility(8);
+                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar.setVisibility(8);
                 // Same fill-and-submit as type 3, clicking the page's first button. The delayed
                 // task here goes through the screen's own handler instead of a new one.
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(FacebookDownloadCloudBypassWebview_method_1.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 2));
@@ -284,8 +282,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 8:
                 super.onPageFinished(webView, url);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar).setVisibility(8);
-                String str = FacebookDownloadCloudBypassWebview_method_2.videoUrl;
+                ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(8);
                 // Unlike the other script branches, no URL is written into the page. Only the
                 // first element carrying these classes is clicked.
                 webView.evaluateJavascript("javascript:(function() { document.getElementsByClassName('btn btn-primary input-lg')[0].click();})();", new ScriptResultCallback(this, 4));
@@ -300,7 +297,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 9:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar.setVisibility(8);
                 // No script is injected when the page finishes; all page work is left to the
                 // delayed task. If posting the task fails, the screen reports through onLoadFailed
                 // instead of finishing.
@@ -315,7 +312,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 10:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(8);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_2.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 6));
                 try {
                     Handler handler4 = new Handler();
@@ -328,7 +325,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 11:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_3) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(8);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"link_url\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_3.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 8));
                 try {
                     Handler handler5 = new Handler();
@@ -341,7 +338,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 12:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_4) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar.setVisibility(8);
                 // As with type 9, nothing is injected on finish, and a posting failure goes to
                 // onLoadFailed.
                 try {
@@ -355,7 +352,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 13:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_5) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar.setVisibility(8);
                 // Index [1] clicks the page's second button, where most other branches click the
                 // first.
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"main_page_text\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_5.videoUrl) + ";document.getElementsByTagName('button')[1].click();})();", new ScriptResultCallback(this, 11));
@@ -370,7 +367,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 14:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_6) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(8);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"url\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_6.videoUrl) + ";document.getElementsByTagName('button')[1].click();})();", new ScriptResultCallback(this, 13));
                 try {
                     Handler handler8 = new Handler();
@@ -383,7 +380,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 15:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_7) this.target).tag, "binding.progressBar GONE");
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar).setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(8);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_7.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 15));
                 try {
                     Handler handler9 = new Handler();
@@ -404,60 +401,59 @@ public class ScriptedWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 3:
-                ((ProgressBar) ((TikTokDownloadWebview) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadWebview) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadWebview) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 4:
-                ((ProgressBar) ((EarningAppWebviewActivity) this.target).binding.progressBar).setVisibility(0);
+                ((EarningAppWebviewActivity) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((EarningAppWebviewActivity) this.target).tag, "progressbar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 7:
-                ((ProgressBar) ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar).setVisibility(0);
+                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_1) this.target).tag, "binding.progressBar " + url);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 8:
-                ((ProgressBar) ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar).setVisibility(0);
+                ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 9:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 10:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 11:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_3) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 12:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_4) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 13:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_5) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 14:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_6) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 15:
-                ((ProgressBar) ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar).setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(0);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_7) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;

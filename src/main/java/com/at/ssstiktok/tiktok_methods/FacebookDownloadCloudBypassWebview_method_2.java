@@ -5,8 +5,6 @@ import com.at.ssstiktok.activities.WebviewActivity;
 import app.webview.ScriptedWebViewClient;
 
 public class FacebookDownloadCloudBypassWebview_method_2 extends WebviewActivity {
-    public static String videoUrl;
-
     @Override
     protected ScriptedWebViewClient createClient() {
         return new ScriptedWebViewClient(this, null);
