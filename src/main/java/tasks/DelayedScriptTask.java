@@ -1,5 +1,6 @@
 package tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -36,7 +37,7 @@ public class DelayedScriptTask implements Runnable {
             WebviewActivity screen = (WebviewActivity) this.client.target;
             String link = new Gson().fromJson(value, String.class);
             if (link != null) {
-                screen.setResult(-1, new Intent().putExtra("result", link));
+                screen.setResult(Activity.RESULT_OK, new Intent().putExtra("result", link));
                 screen.finish();
             } else if (this.reads < 10) {
                 this.handler.postDelayed(this, 2000);

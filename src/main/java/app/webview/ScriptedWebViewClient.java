@@ -1,9 +1,11 @@
 package app.webview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -204,11 +206,11 @@ public class ScriptedWebViewClient extends WebViewClient {
                         instagramPrefsStore.editor.putString("instadata", json);
                         instagramPrefsStore.editor.apply();
                         // The WebView is destroyed before the screen finishes, so nothing after
-                        // this line may use it. -1 is Activity.RESULT_OK.
+                        // this line may use it.
                         webView.destroy();
                         Intent intent = new Intent();
                         intent.putExtra("result", "result");
-                        ((InstagramLoginActivity) this.target).setResult(-1, intent);
+                        ((InstagramLoginActivity) this.target).setResult(Activity.RESULT_OK, intent);
                         ((InstagramLoginActivity) this.target).finish();
                         return;
                     }
@@ -220,7 +222,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 3:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadWebview) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadWebview) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadWebview) this.target).binding.progressBar.setVisibility(View.GONE);
                 // Fills the page's input with the shared static videoUrl and submits. About 2000
                 // ms later DelayedScriptTask runs against the same WebView. Only posting that task
                 // is guarded, and a failure there finishes the screen.
@@ -236,7 +238,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 4:
                 super.onPageFinished(webView, url);
                 Log.e(((EarningAppWebviewActivity) this.target).tag, "progressbar GONE");
-                ((EarningAppWebviewActivity) this.target).binding.progressBar.setVisibility(8);
+                ((EarningAppWebviewActivity) this.target).binding.progressBar.setVisibility(View.GONE);
                 return;
             case 5:
                 // Same pattern as type 1, with a 500 ms delay.
@@ -268,7 +270,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 7:
                 super.onPageFinished(webView, url);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_1) this.target).tag, "binding.progressBar GONE " + url);
-                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar.setVisibility(8);
+                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar.setVisibility(View.GONE);
                 // Same fill-and-submit as type 3, clicking the page's first button. The delayed
                 // task here goes through the screen's own handler instead of a new one.
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(FacebookDownloadCloudBypassWebview_method_1.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 2));
@@ -282,7 +284,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 8:
                 super.onPageFinished(webView, url);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar GONE");
-                ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(8);
+                ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(View.GONE);
                 // Unlike the other script branches, no URL is written into the page. Only the
                 // first element carrying these classes is clicked.
                 webView.evaluateJavascript("javascript:(function() { document.getElementsByClassName('btn btn-primary input-lg')[0].click();})();", new ScriptResultCallback(this, 4));
@@ -297,7 +299,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 9:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar.setVisibility(View.GONE);
                 // No script is injected when the page finishes; all page work is left to the
                 // delayed task. If posting the task fails, the screen reports through onLoadFailed
                 // instead of finishing.
@@ -312,7 +314,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 10:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_2.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 6));
                 try {
                     Handler handler4 = new Handler();
@@ -325,7 +327,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 11:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_3) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"link_url\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_3.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 8));
                 try {
                     Handler handler5 = new Handler();
@@ -338,7 +340,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 12:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_4) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar.setVisibility(View.GONE);
                 // As with type 9, nothing is injected on finish, and a posting failure goes to
                 // onLoadFailed.
                 try {
@@ -352,7 +354,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 13:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_5) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar.setVisibility(View.GONE);
                 // Index [1] clicks the page's second button, where most other branches click the
                 // first.
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"main_page_text\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_5.videoUrl) + ";document.getElementsByTagName('button')[1].click();})();", new ScriptResultCallback(this, 11));
@@ -367,7 +369,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 14:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_6) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"url\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_6.videoUrl) + ";document.getElementsByTagName('button')[1].click();})();", new ScriptResultCallback(this, 13));
                 try {
                     Handler handler8 = new Handler();
@@ -380,7 +382,7 @@ public class ScriptedWebViewClient extends WebViewClient {
             case 15:
                 super.onPageFinished(webView, url);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_7) this.target).tag, "binding.progressBar GONE");
-                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(8);
+                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_7.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 15));
                 try {
                     Handler handler9 = new Handler();
@@ -403,57 +405,57 @@ public class ScriptedWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         switch (this.type) {
             case 3:
-                ((TikTokDownloadWebview) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadWebview) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadWebview) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 4:
-                ((EarningAppWebviewActivity) this.target).binding.progressBar.setVisibility(0);
+                ((EarningAppWebviewActivity) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((EarningAppWebviewActivity) this.target).tag, "progressbar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 7:
-                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar.setVisibility(0);
+                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_1) this.target).tag, "binding.progressBar " + url);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 8:
-                ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(0);
+                ((FacebookDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((FacebookDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 9:
-                ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 10:
-                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_2) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 11:
-                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_3) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 12:
-                ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_4) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_4) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 13:
-                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_5) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 14:
-                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_6) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 15:
-                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(0);
+                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(View.VISIBLE);
                 Log.e(((TikTokDownloadCloudBypassWebview_method_7) this.target).tag, "binding.progressBar");
                 super.onPageStarted(webView, url, bitmap);
                 return;

@@ -1,5 +1,6 @@
 package androidx.appcompat.widget;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -27,7 +28,7 @@ public class COR_2 implements Runnable {
         switch (this.id) {
             case 16:
                 GetLinkThroughWebview getLinkThroughWebview = (GetLinkThroughWebview) this.client.target;
-                getLinkThroughWebview.setResult(-1, new Intent().putExtra("result", (String) this.arg));
+                getLinkThroughWebview.setResult(Activity.RESULT_OK, new Intent().putExtra("result", (String) this.arg));
                 getLinkThroughWebview.finish();
                 return;
             case 17:

@@ -28,7 +28,7 @@ public class FacebookPrivateWebview extends Activity {
 
     @JavascriptInterface
     public void processVideo(String url, String videoId) {
-        setResult(-1, new Intent().putExtra("result", url).putExtra("videoId", videoId));
+        setResult(Activity.RESULT_OK, new Intent().putExtra("result", url).putExtra("videoId", videoId));
         finish();
     }
 }
