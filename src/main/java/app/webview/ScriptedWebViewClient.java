@@ -123,9 +123,9 @@ public class ScriptedWebViewClient extends WebViewClient {
      * GetLinkThroughWebview, 6 a FacebookPrivateWebview, and any type without its own case in
      * onPageFinished needs a PendingAction.
      */
-    public ScriptedWebViewClient(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ScriptedWebViewClient(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     private static String jsStringLiteral(String value) {
@@ -231,7 +231,7 @@ public class ScriptedWebViewClient extends WebViewClient {
                     Handler handler = new Handler();
                     handler.postDelayed(new DelayedScriptTask(this, webView, handler, 9), 2000);
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     ((TikTokDownloadWebview) this.target).finish();
                     return;
                 }
@@ -249,8 +249,8 @@ public class ScriptedWebViewClient extends WebViewClient {
                 System.out.println("srcissss = " + url);
                 if (url.contains(".mp4?")) {
                     int end = url.indexOf(".mp4?");
-                    String substring = url.substring(url.lastIndexOf("/", end) + 1, end);
-                    ((FacebookPrivateWebview) this.target).processVideo(url, substring);
+                    String videoId = url.substring(url.lastIndexOf("/", end) + 1, end);
+                    ((FacebookPrivateWebview) this.target).processVideo(url, videoId);
                 }
                 // Back and forward are drawn at full alpha when that direction is available and at
                 // 0.5 when not. The same check runs on every page finish and, in onLoadResource,
@@ -277,7 +277,7 @@ public class ScriptedWebViewClient extends WebViewClient {
                 try {
                     ((FacebookDownloadCloudBypassWebview_method_1) this.target).handler.postDelayed(new COR_2(this, webView, 19), 2000);
                     return;
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     ((FacebookDownloadCloudBypassWebview_method_1) this.target).finish();
                     return;
                 }
@@ -289,10 +289,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 // first element carrying these classes is clicked.
                 webView.evaluateJavascript("javascript:(function() { document.getElementsByClassName('btn btn-primary input-lg')[0].click();})();", new ScriptResultCallback(this, 4));
                 try {
-                    Handler handler2 = new Handler();
-                    handler2.postDelayed(new DelayedScriptTask(this, webView, handler2, 11), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 11), 2000);
                     return;
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     ((FacebookDownloadCloudBypassWebview_method_2) this.target).finish();
                     return;
                 }
@@ -304,10 +304,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 // delayed task. If posting the task fails, the screen reports through onLoadFailed
                 // instead of finishing.
                 try {
-                    Handler handler3 = new Handler();
-                    handler3.postDelayed(new DelayedScriptTask(this, webView, handler3, 12), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 12), 2000);
                     return;
-                } catch (Exception e5) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview) this.target).onLoadFailed();
                     return;
                 }
@@ -317,10 +317,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_2.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 6));
                 try {
-                    Handler handler4 = new Handler();
-                    handler4.postDelayed(new DelayedScriptTask(this, webView, handler4, 13), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 13), 2000);
                     return;
-                } catch (Exception e6) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview_method_2) this.target).onLoadFailed();
                     return;
                 }
@@ -330,10 +330,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"link_url\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_3.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 8));
                 try {
-                    Handler handler5 = new Handler();
-                    handler5.postDelayed(new DelayedScriptTask(this, webView, handler5, 14), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 14), 2000);
                     return;
-                } catch (Exception e7) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview_method_3) this.target).onLoadFailed();
                     return;
                 }
@@ -344,10 +344,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 // As with type 9, nothing is injected on finish, and a posting failure goes to
                 // onLoadFailed.
                 try {
-                    Handler handler6 = new Handler();
-                    handler6.postDelayed(new DelayedScriptTask(this, webView, handler6, 15), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 15), 2000);
                     return;
-                } catch (Exception e8) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview_method_4) this.target).onLoadFailed();
                     return;
                 }
@@ -359,10 +359,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 // first.
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"main_page_text\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_5.videoUrl) + ";document.getElementsByTagName('button')[1].click();})();", new ScriptResultCallback(this, 11));
                 try {
-                    Handler handler7 = new Handler();
-                    handler7.postDelayed(new DelayedScriptTask(this, webView, handler7, 16), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 16), 2000);
                     return;
-                } catch (Exception e9) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview_method_5) this.target).onLoadFailed();
                     return;
                 }
@@ -372,10 +372,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"url\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_6.videoUrl) + ";document.getElementsByTagName('button')[1].click();})();", new ScriptResultCallback(this, 13));
                 try {
-                    Handler handler8 = new Handler();
-                    handler8.postDelayed(new DelayedScriptTask(this, webView, handler8, 17), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 17), 2000);
                     return;
-                } catch (Exception e10) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview_method_6) this.target).onLoadFailed();
                     return;
                 }
@@ -385,10 +385,10 @@ public class ScriptedWebViewClient extends WebViewClient {
                 ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.progressBar.setVisibility(View.GONE);
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(TikTokDownloadCloudBypassWebview_method_7.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 15));
                 try {
-                    Handler handler9 = new Handler();
-                    handler9.postDelayed(new DelayedScriptTask(this, webView, handler9, 18), 2000);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new DelayedScriptTask(this, webView, handler, 18), 2000);
                     return;
-                } catch (Exception e11) {
+                } catch (Exception e) {
                     ((TikTokDownloadCloudBypassWebview_method_7) this.target).onLoadFailed();
                     return;
                 }
@@ -469,13 +469,13 @@ public class ScriptedWebViewClient extends WebViewClient {
      * Every type, including 2, gets the default error handling.
      */
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         switch (this.type) {
             case 2:
-                super.onReceivedError(webView, i, str, str2);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 return;
             default:
-                super.onReceivedError(webView, i, str, str2);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 return;
         }
     }
