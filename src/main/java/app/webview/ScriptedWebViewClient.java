@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.COM3_2;
-import androidx.appcompat.widget.COR_2;
 
 import actions.PendingAction;
 import callbacks.ViewCallbackArgs;
@@ -37,6 +36,7 @@ import com.google.gson.Gson;
 import config.ClientConfig;
 import options.ClientOptions;
 import prefs.InstagramPrefsStore;
+import tasks.DelayedPageTask;
 import tasks.DelayedScriptTask;
 
 /**
@@ -177,14 +177,14 @@ public class ScriptedWebViewClient extends WebViewClient {
                 // pendingRunnable, so the screen holds the same instance it can later remove. The
                 // page gets 1000 ms after finishing before the task runs.
                 GetLinkThroughWebview getLinkThroughWebview = (GetLinkThroughWebview) this.target;
-                COR_2 delayedPageTask = new COR_2(this, url, 16);
+                DelayedPageTask delayedPageTask = new DelayedPageTask(this, url, 16);
                 getLinkThroughWebview.pendingRunnable = delayedPageTask;
                 getLinkThroughWebview.handler.postDelayed(delayedPageTask, 1000);
                 return;
             case 1:
                 // Posted to a new Handler on the calling thread's looper with no reference kept,
                 // so nothing here can cancel it. The delay is 1000 ms.
-                new Handler().postDelayed(new COR_2(this, url, 17), 1000);
+                new Handler().postDelayed(new DelayedPageTask(this, url, 17), 1000);
                 return;
             case 2:
                 super.onPageFinished(webView, url);
@@ -242,7 +242,7 @@ public class ScriptedWebViewClient extends WebViewClient {
                 return;
             case 5:
                 // Same pattern as type 1, with a 500 ms delay.
-                new Handler().postDelayed(new COR_2(this, url, 18), 500);
+                new Handler().postDelayed(new DelayedPageTask(this, url, 18), 500);
                 return;
             case 6:
                 super.onPageFinished(webView, url);
@@ -275,7 +275,7 @@ public class ScriptedWebViewClient extends WebViewClient {
                 // task here goes through the screen's own handler instead of a new one.
                 webView.evaluateJavascript("javascript:(function() { document.getElementById(\"inputboxurl\").value =" + jsStringLiteral(FacebookDownloadCloudBypassWebview_method_1.videoUrl) + ";document.getElementsByTagName('button')[0].click();})();", new ScriptResultCallback(this, 2));
                 try {
-                    ((FacebookDownloadCloudBypassWebview_method_1) this.target).handler.postDelayed(new COR_2(this, webView, 19), 2000);
+                    ((FacebookDownloadCloudBypassWebview_method_1) this.target).handler.postDelayed(new DelayedPageTask(this, webView, 19), 2000);
                     return;
                 } catch (Exception e) {
                     ((FacebookDownloadCloudBypassWebview_method_1) this.target).finish();

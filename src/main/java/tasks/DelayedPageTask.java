@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package tasks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,15 +9,14 @@ import com.at.ssstiktok.tiktok_methods.FacebookDownloadCloudBypassWebview_method
 
 import actions.PendingAction;
 import app.webview.ScriptedWebViewClient;
-import tasks.DelayedScriptTask;
 
 /** The delayed steps of ScriptedWebViewClient; id picks the step. arg is the page URL, or the WebView for 19. */
-public class COR_2 implements Runnable {
+public class DelayedPageTask implements Runnable {
     private final ScriptedWebViewClient client;
     private final Object arg;
     private final int id;
 
-    public COR_2(ScriptedWebViewClient client, Object arg, int id) {
+    public DelayedPageTask(ScriptedWebViewClient client, Object arg, int id) {
         this.client = client;
         this.arg = arg;
         this.id = id;
